@@ -1,0 +1,7 @@
+package fr.brararix.sudoqual.api;
+
+/**
+ * Module de la bibliothèque
+ */
+public interface SudoqualModule {
+}
